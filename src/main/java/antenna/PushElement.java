@@ -1,0 +1,7 @@
+package antenna;
+
+import standard.Packet;
+
+public interface PushElement {
+	int push(Packet np);
+}

@@ -1,0 +1,4 @@
+package standard.accesspoint;
+
+public interface AccessPointConnectorInfo {
+}

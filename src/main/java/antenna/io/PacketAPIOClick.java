@@ -45,31 +45,25 @@ public class PacketAPIOClick implements Runnable,PacketAPIO{
 		try {
 			while(true)
 			{
-				DatagramPacket packet;
 				// A fresh buffer per datagram, so no Packet shares its array with a later receive.
 				// Longer datagrams are cut to 1024 bytes.
-				packet = new DatagramPacket(new byte[1024], 1024);
+				DatagramPacket packet = new DatagramPacket(new byte[1024], 1024);
 				
 				
 				socket.receive(packet);
-				packet.getAddress();
-				packet.getPort();
 				// The buffer stays 1024 long, so only len bytes of data are valid.
 				int len = packet.getLength();
 				byte[] data = packet.getData();
+				// Without a next element the datagram is dropped.
 				if(nextElement != null)
 				{
 					nextElement.push(new Packet(len, data));
-					// Without a next element the datagram is dropped.
-					continue;
 				}
-				packet = null;
 				
 				
 			}
 		} catch (Exception  e) {
 			e.printStackTrace();
-			return;
 		}
 	
 	

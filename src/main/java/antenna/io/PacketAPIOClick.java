@@ -23,8 +23,8 @@ public class PacketAPIOClick implements Runnable,PacketAPIO{
 	}
 
 	@Override
-	public int setNextElement(PushElement nexElement) {
-		nextElement = nexElement;
+	public int setNextElement(PushElement nextElement) {
+		this.nextElement = nextElement;
 		return 0;
 	}
 

@@ -6,7 +6,7 @@ import standard.IPAddress;
 import standard.Packet;
 
 /**
- * PacketFilterBackend gives an IP width which it filters packets give it to the bs
+ * PacketFilterBackend gives the packets for the service IP to the BackendServices.
  * 
  *
  */

@@ -8,6 +8,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import antenna.io.PacketAPIOClick;
+
 public class VirtualAntennaTest {
 	InetAddress host = InetAddress.getLoopbackAddress();
 	DatagramSocket ap;
@@ -48,5 +50,21 @@ public class VirtualAntennaTest {
 		catch(SocketTimeoutException e)
 		{
 		}
+		// A port in use stops the start.
+		try
+		{
+			new PacketAPIOClick().init(12100);
+			fail();
+		}
+		catch(IllegalStateException e)
+		{
+		}
+		// The first push divides by zero; the next packet is still received.
+		int[] pushed = {0};
+		new PacketAPIOClick(np -> 1 / pushed[0]++).init(12200);
+		send(ping, 1, 12200);
+		send(ping, 1, 12200);
+		Thread.sleep(300);
+		assertEquals(2, pushed[0]);
 	}
 }

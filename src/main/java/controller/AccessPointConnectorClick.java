@@ -22,16 +22,16 @@ public class AccessPointConnectorClick implements Runnable{
 		try {
 			socket = new DatagramSocket(port);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		new Thread(this).start();
 	}
 	
 	@Override
 	public void run() {
-		try {
-			while(true)
-			{
+		while(true)
+		{
+			try {
 				DatagramPacket packet = new DatagramPacket(new byte[64], 64);
 				socket.receive(packet);
 				String text = new String(packet.getData(), 0, packet.getLength()).trim();
@@ -44,9 +44,9 @@ public class AccessPointConnectorClick implements Runnable{
 				{
 					System.out.println("No port number: " + text);
 				}
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 	}
 }

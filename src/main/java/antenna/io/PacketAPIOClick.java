@@ -33,7 +33,7 @@ public class PacketAPIOClick implements Runnable,PacketAPIO{
 		try {
 			socket = new DatagramSocket(port);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		packetReceiverSocketThread = new Thread(this);
 		packetReceiverSocketThread.start();
@@ -42,9 +42,9 @@ public class PacketAPIOClick implements Runnable,PacketAPIO{
 	
 	@Override
 	public void run() {
-		try {
-			while(true)
-			{
+		while(true)
+		{
+			try {
 				// A fresh buffer per datagram, so no Packet shares its array with a later receive.
 				// Longer datagrams are cut to 1024 bytes.
 				DatagramPacket packet = new DatagramPacket(new byte[1024], 1024);
@@ -61,9 +61,9 @@ public class PacketAPIOClick implements Runnable,PacketAPIO{
 				}
 				
 				
+			} catch (Exception  e) {
+				e.printStackTrace();
 			}
-		} catch (Exception  e) {
-			e.printStackTrace();
 		}
 	
 	
